@@ -1,0 +1,42 @@
+package com.brinotix.smartgallery.customcontrol.button;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.brinotix.smartgallery.R;
+
+/**
+ * Button whose text uses the font asset named by R.string.regular.
+ */
+public class ButtonRegular extends AppCompatButton {
+    Typeface typeface;
+    private Context context;
+
+    public ButtonRegular(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+        initview(context);
+    }
+
+    public ButtonRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        initview(context);
+    }
+
+    public ButtonRegular(Context context) {
+        super(context);
+        this.context = context;
+        initview(context);
+    }
+
+    private void initview(Context context) {
+        // Every constructor ends here, so inflated and code-built buttons get the same font. The
+        // string must be a path inside assets, or createFromAsset throws.
+        typeface = Typeface.createFromAsset(context.getAssets(), getResources().getString(R.string.regular));
+        super.setTypeface(typeface);
+    }
+}
