@@ -17,8 +17,8 @@ import com.brinotix.smartgallery.filehelper.CursorHelper;
 import com.brinotix.smartgallery.interfaces.AsyncTaskStatusUpdate;
 
 /**
- * Reads all images and videos from MediaStore and, for task 0, inserts them into Room. The
- * listener always gets true along with the task number.
+ * Reads all images and videos from MediaStore; task 0 inserts them into Room and task 1 updates
+ * Room to match them. The listener always gets true along with the task number.
  */
 public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
     /*Declaring the references*/
@@ -79,6 +79,8 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
             // For any other task value, only the cursor is loaded and nothing is written to Room.
             if(task == 0) {
                 addNewData();
+            } else if(task == 1) {
+                updateData();
             }
         }catch (Exception ex){
         }

@@ -28,10 +28,10 @@ public class NewTesting {
         // assigned stay null.
         try {
             this.activity = activity;
-            cursor = cursorLoader.loadInBackground();
             cursorHelper = new CursorHelper();
             appDatabase = DatabaseClient.getInstance(activity).getAppDatabase();
             initializeData(activity);
+            cursor = cursorLoader.loadInBackground();
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -264,6 +264,15 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                 deleteImageDialog();
                 break;
 
+            case R.id.image_select_all:
+                for (List<Mobilegallery> section : listMap.values()) {
+                    for (Mobilegallery mobilegallery : section) {
+                        mobilegallery.setCurrent_selected(true);
+                    }
+                }
+                sampleAdapter.setIsChecked(true);
+                break;
+
             case R.id.image_camera_menu:
                 checkPermissions();
                 break;

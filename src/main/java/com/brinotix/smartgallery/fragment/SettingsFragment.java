@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.navigation.Navigation;
 
 import com.brinotix.smartgallery.R;
 import com.brinotix.smartgallery.asynctask.GetAllImagesTask;
@@ -134,6 +135,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 if (allImagesTask.getStatus() == AsyncTask.Status.RUNNING) {
                     getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task));
                 }
+                break;
+            case R.id.layoutTravel:
+                Navigation.findNavController(v).navigate(SettingsFragmentDirections.actionSettingsFragmentToTravelFragment());
                 break;
             case R.id.tvYoutubeUs:
                 getUtil().youtubeUs(getActivity());

@@ -1,0 +1,58 @@
+package com.brinotix.smartgallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+
+import com.brinotix.smartgallery.activity.HomeActivity;
+import com.brinotix.smartgallery.database.Mobilegallery;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.Host;
+
+public class StartTest extends AppTest {
+
+    @Test
+    public void firstScanFillsRoomAndOpensHome() throws Exception {
+        Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
+        Host.addImage("DCIM/Camera", "b.jpg", 40, 30, JAN_1 + 60, 0, 0, Color.GREEN);
+        Host.addImage("Pictures", "c.jpg", 40, 30, JAN_1 + DAY, 0, 0, Color.BLUE);
+        Host.addVideo("Movies", "d.mp4", JAN_1 + 2 * DAY);
+
+        HomeActivity activity = launchHome();
+
+        List<Integer> types = new ArrayList<>();
+        for (Mobilegallery row : dao().getAllData()) {
+            types.add(row.getMedia_type());
+        }
+        assertEquals(List.of(2, 1, 1, 1), types);
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navview);
+        assertEquals(5, tabs.getMenu().size());
+        assertEquals(R.id.imageFragment, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void refusedStoragePermissionStaysOnSplash() throws Exception {
+        Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
+        HomeActivity activity = launch();
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        settle();
+
+        assertEquals(R.id.splashFragment2, destination(activity));
+        assertEquals(0, dao().getDataCount());
+        assertFalse(texts(activity.getWindow().getDecorView(), "You have no permissions").isEmpty());
+    }
+}
