@@ -3,14 +3,21 @@ package com.brinotix.smartgallery;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
+import com.bumptech.glide.Glide;
 import com.brinotix.smartgallery.database.DatabaseClient;
 import com.brinotix.smartgallery.database.MobilegalleryDao;
 
@@ -20,10 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import host.Host;
@@ -34,6 +45,7 @@ import host.Host;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     protected static final long DAY = 24 * 60 * 60;
     protected static final long JAN_1 = 1704110400;
@@ -43,14 +55,18 @@ public abstract class AppTest {
         Field instance = DatabaseClient.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Glide.tearDown();
         Host.start();
     }
 
-    /** Runs the main looper until cond holds; background tasks post back to it. */
+    /** Runs the main looper, a frame at a time, until cond holds; background tasks post back to it. */
     protected static boolean await(BooleanSupplier cond) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (cond.getAsBoolean()) {
                 return true;
             }
@@ -59,12 +75,12 @@ public abstract class AppTest {
         return false;
     }
 
+    /** Lets background work and the frames after it run for a while. */
     protected static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static MobilegalleryDao dao() {
@@ -102,5 +118,41 @@ public abstract class AppTest {
             }
         }
         return found;
+    }
+
+    protected static Toolbar toolbar(Activity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    /** Taps an item of the toolbar's menu, as the user does. */
+    protected static void clickMenu(Activity activity, int id) throws InterruptedException {
+        settle();
+        toolbar(activity).getMenu().performIdentifierAction(id, 0);
+        settle();
+    }
+
+    protected static boolean menuShows(Activity activity, int id) throws InterruptedException {
+        settle();
+        return toolbar(activity).getMenu().findItem(id).isVisible();
+    }
+
+    /** Answers "yes" in the dialog on screen. */
+    protected static void confirm() throws InterruptedException {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** The intent the app started last, taken out of its chooser. */
+    protected static Intent startedIntent(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Intent.ACTION_CHOOSER.equals(intent.getAction()) ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+    }
+
+    /** The row of a list at an adapter position, laid out on screen. */
+    protected static View row(Activity activity, int listId, int position) throws InterruptedException {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
