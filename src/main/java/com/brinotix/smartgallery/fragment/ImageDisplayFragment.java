@@ -290,7 +290,8 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
                             } else if (currentposition == rows.size() - 1) {
                                 currentposition = rows.size() - 1;
                             } else if (rows.size() > 0 && currentposition < rows.size() - 1) {
-                                ++currentposition;
+                                setToolbarTitle(currentposition + 1, rows.size());
+                                getActivity().invalidateOptionsMenu();
                             }
                             viewPager.setOffscreenPageLimit(0);
                             // A new adapter is set so every page is built again from the shortened
@@ -350,7 +351,7 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
                 if (currentposition == rows.size()) {
                     currentposition = 0;
                 }
-                viewPager.setCurrentItem(currentposition++, true);
+                viewPager.setCurrentItem(++currentposition % rows.size(), true);
                 viewPager.setOffscreenPageLimit(0);
             }
         };
