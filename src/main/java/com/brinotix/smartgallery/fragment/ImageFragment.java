@@ -134,10 +134,9 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
 
 
         // A surviving adapter means the data was already loaded, so it is only attached to the new
-        // RecyclerView. Otherwise the location task and newTesting.updateData() start the first
-        // load.
+        // RecyclerView. Otherwise newTesting.updateData() and then the location task start the
+        // first load; the sync rewrites rows without their places, so it runs first.
         if (sampleAdapter == null) {
-            locationAsyncTask();
             try {
                 Thread thread = new Thread(new Runnable() {
                     @Override
@@ -150,6 +149,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+            locationAsyncTask();
         } else {
             recyclerView.setAdapter(sampleAdapter);
         }
