@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.navigation.Navigation;
@@ -50,16 +51,27 @@ public abstract class AppTest {
     protected static final long DAY = 24 * 60 * 60;
     protected static final long JAN_1 = 1704110400;
 
+    /** A new device for each test: the app's and its libraries' static state outlives a test. */
     @Before
     public void newDevice() throws Exception {
         Field instance = DatabaseClient.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        clear(FileProvider.class, "sCache");
         Glide.tearDown();
+        clear(AppCompatDelegate.class, "sActivityDelegates");
         Host.start();
+    }
+
+    private static void clear(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(null);
+        if (value instanceof Map) {
+            ((Map<?, ?>) value).clear();
+        } else {
+            ((java.util.Collection<?>) value).clear();
+        }
     }
 
     /** Runs the main looper, a frame at a time, until cond holds; background tasks post back to it. */

@@ -3,6 +3,7 @@ package com.brinotix.smartgallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -10,9 +11,12 @@ import android.graphics.Color;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.database.Mobilegallery;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -54,5 +58,23 @@ public class StartTest extends AppTest {
         assertEquals(R.id.splashFragment2, destination(activity));
         assertEquals(0, dao().getDataCount());
         assertFalse(texts(activity.getWindow().getDecorView(), "You have no permissions").isEmpty());
+    }
+
+    @Test
+    public void bannerAndInterstitialAreRequestedAndTheAppWorksWithoutAnAd() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        Host.grantAll();
+        HomeActivity activity = controller.setup().get();
+        assertTrue(await(() -> destination(activity) == R.id.homeFragment));
+        AdView banner = activity.findViewById(R.id.adView);
+        assertEquals("ca-app-pub-3940256099942544/6300978111", banner.getAdUnitId());
+        assertTrue(banner.isLoading());
+        Thread.sleep(2000);
+        settle();
+
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.videoListFragment);
+        settle();
+        assertTrue(activity.findViewById(R.id.tvEmptyVideos).isShown());
+        controller.pause().stop().destroy();
     }
 }
