@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.database.Mobilegallery;
 import com.brinotix.smartgallery.preferencemanager.SessionManager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,8 +36,7 @@ public class AlbumTest extends AppTest {
         b = Host.addImage("DCIM/Camera", "b.jpg", 40, 30, JAN_1 + 60, 0, 0, Color.RED);
         Host.addImage("Pictures", "c.jpg", 40, 30, JAN_1 + DAY, 0, 0, Color.BLUE);
         HomeActivity activity = launchHome();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.albumFragment);
-        settle();
+        showTab(activity, R.id.albumFragment);
         return activity;
     }
 
@@ -86,8 +82,7 @@ public class AlbumTest extends AppTest {
     @Test
     public void noFoldersShowTheEmptyText() throws Exception {
         HomeActivity activity = launchHome();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.albumFragment);
-        settle();
+        showTab(activity, R.id.albumFragment);
         assertTrue(activity.findViewById(R.id.tvEmptyAlbums).isShown());
     }
 
@@ -138,10 +133,7 @@ public class AlbumTest extends AppTest {
         assertFalse(menuShows(activity, R.id.album_list_filter_menu));
         row(activity, R.id.recyclerViewAlbumImages, 1).performClick();
 
-        clickMenu(activity, R.id.album_list_share_menu);
-        Intent share = startedIntent(activity);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(2, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertSharesFiles(activity, R.id.album_list_share_menu, 2);
 
         row(activity, R.id.recyclerViewAlbumImages, 1).performClick();
         clickMenu(activity, R.id.album_list_delete_menu);

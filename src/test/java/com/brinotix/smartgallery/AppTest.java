@@ -1,10 +1,12 @@
 package com.brinotix.smartgallery;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.bumptech.glide.Glide;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brinotix.smartgallery.database.DatabaseClient;
 import com.brinotix.smartgallery.database.MobilegalleryDao;
 
@@ -166,5 +169,19 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a tab of the bottom navigation. */
+    protected static void showTab(Activity activity, int id) throws InterruptedException {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(id);
+        settle();
+    }
+
+    /** Taps share in the menu and checks that one intent sends that many files. */
+    protected static void assertSharesFiles(Activity activity, int shareMenuId, int count) throws InterruptedException {
+        clickMenu(activity, shareMenuId);
+        Intent share = startedIntent(activity);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(count, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 }

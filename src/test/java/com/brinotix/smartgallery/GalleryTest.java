@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -90,10 +88,7 @@ public class GalleryTest extends AppTest {
         clickMenu(activity, R.id.image_select_all);
         assertTrue(row(activity, R.id.recyclerViewImage, 3).findViewById(R.id.checkbox).isShown());
 
-        clickMenu(activity, R.id.image_share);
-        Intent share = startedIntent(activity);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(2, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertSharesFiles(activity, R.id.image_share, 2);
 
         clickMenu(activity, R.id.image_delete);
         confirm();

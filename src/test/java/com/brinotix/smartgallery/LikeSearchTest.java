@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -35,8 +34,7 @@ public class LikeSearchTest extends AppTest {
             activity.onBackPressed();
             settle();
         }
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.likeFragment);
-        settle();
+        showTab(activity, R.id.likeFragment);
         RecyclerView liked = activity.findViewById(R.id.recyclerViewLike);
         assertEquals(2, liked.getAdapter().getItemCount());
         assertTrue(row(activity, R.id.recyclerViewLike, 0).findViewById(R.id.linearLayoutLikeVideo).isShown());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -35,8 +34,7 @@ public class PlacesTest extends AppTest {
     @Test
     public void locationTabListsPlacesAndOpensTheirItems() throws Exception {
         HomeActivity activity = startWithPlaces();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.locationFragment);
-        settle();
+        showTab(activity, R.id.locationFragment);
         RecyclerView places = activity.findViewById(R.id.recyclerViewLocation);
         assertEquals(2, places.getAdapter().getItemCount());
         assertEquals(1, texts(places, "Rome").size());

@@ -72,8 +72,7 @@ public class StartTest extends AppTest {
         Thread.sleep(2000);
         settle();
 
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.videoListFragment);
-        settle();
+        showTab(activity, R.id.videoListFragment);
         assertTrue(activity.findViewById(R.id.tvEmptyVideos).isShown());
         controller.pause().stop().destroy();
     }

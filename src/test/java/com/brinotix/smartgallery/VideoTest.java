@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.preferencemanager.SessionManager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,8 +33,7 @@ public class VideoTest extends AppTest {
                 Host.addVideo("Movies", "v1.mp4", JAN_1)};
         Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1 + 180, 0, 0, Color.RED);
         HomeActivity activity = launchHome();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.videoListFragment);
-        settle();
+        showTab(activity, R.id.videoListFragment);
         return activity;
     }
 
@@ -63,8 +60,7 @@ public class VideoTest extends AppTest {
     @Test
     public void noVideosShowTheEmptyText() throws Exception {
         HomeActivity activity = launchHome();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.videoListFragment);
-        settle();
+        showTab(activity, R.id.videoListFragment);
         assertTrue(activity.findViewById(R.id.tvEmptyVideos).isShown());
     }
 
@@ -95,8 +91,7 @@ public class VideoTest extends AppTest {
     @Test
     public void viewerPlaysOneVideoAndNextGoesBack() throws Exception {
         HomeActivity activity = openVideos();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navview)).setSelectedItemId(R.id.imageFragment);
-        settle();
+        showTab(activity, R.id.imageFragment);
         row(activity, R.id.recyclerViewImage, 3).performClick();
         settle();
         activity.findViewById(R.id.imageViewPlay).performClick();
@@ -128,10 +123,7 @@ public class VideoTest extends AppTest {
         assertTrue(menuShows(activity, R.id.video_list_delete_menu));
         assertFalse(menuShows(activity, R.id.video_list_setting_menu));
 
-        clickMenu(activity, R.id.video_list_share_menu);
-        Intent share = startedIntent(activity);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(2, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertSharesFiles(activity, R.id.video_list_share_menu, 2);
 
         clickMenu(activity, R.id.video_list_delete_menu);
         confirm();
