@@ -127,10 +127,12 @@ public class GalleryTest extends AppTest {
     }
 
     @Test
-    public void refreshAddsNewFilesDropsRemovedOnesAndKeepsLikes() throws Exception {
-        Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
+    public void refreshAddsNewFilesDropsRemovedOnesAndKeepsLikesAndPlaces() throws Exception {
+        HostGeocoder.place(48.85, 2.35, "Paris", "Ile-de-France", "France");
+        Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 48.85, 2.35, Color.RED);
         File b = Host.addImage("DCIM/Camera", "b.jpg", 40, 30, JAN_1 + 60, 0, 0, Color.GREEN);
         HomeActivity activity = launchHome();
+        assertTrue(await(() -> dao().getCityCount().size() == 1));
         Mobilegallery a = dao().findData(new File(b.getParent(), "a.jpg").getPath());
         dao().updateValueIsLiked(1, a.getImage_id());
         Host.addImage("Pictures", "c.jpg", 40, 30, JAN_1 + DAY, 0, 0, Color.BLUE);
@@ -142,6 +144,7 @@ public class GalleryTest extends AppTest {
         assertTrue(await(() -> names().equals(List.of("c.jpg", "a.jpg"))));
         assertEquals(1, dao().AllLikeData(1).size());
         assertEquals("a.jpg", dao().AllLikeData(1).get(0).getFile_name());
+        assertEquals("Paris", dao().AllLikeData(1).get(0).getLocality());
     }
 
     @Test

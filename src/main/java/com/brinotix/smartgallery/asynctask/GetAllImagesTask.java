@@ -135,8 +135,8 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
                     appDatabase.mobilegalleryDao().insert(mobilegallery);
                 }else{
                     // Reusing the stored id makes updateForcefully replace the existing row rather
-                    // than add one. Likes, dates, coordinates and sync states are copied from Room
-                    // so that a rescan does not overwrite them.
+                    // than add one. Likes, dates, coordinates, places and sync states are copied
+                    // from Room so that a rescan does not overwrite them.
                     mobilegallery.setId(mobilegalleryData.getId());
                     mobilegallery.setIsUpdated(-1);
                     mobilegallery.setIsLiked(mobilegalleryData.getIsLiked());
@@ -146,6 +146,10 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
                     mobilegallery.setTime(mobilegalleryData.getTime());
                     mobilegallery.setLogitude(mobilegalleryData.getLogitude());
                     mobilegallery.setLatitude(mobilegalleryData.getLatitude());
+                    mobilegallery.setAddress(mobilegalleryData.getAddress());
+                    mobilegallery.setState(mobilegalleryData.getState());
+                    mobilegallery.setCountry(mobilegalleryData.getCountry());
+                    mobilegallery.setLocality(mobilegalleryData.getLocality());
                     mobilegallery.setSyncstats_SmartTv(mobilegalleryData.getSyncstats_SmartTv());
                     mobilegallery.setSyncstats_SmartWatch(mobilegalleryData.getSyncstats_SmartWatch());
                     appDatabase.mobilegalleryDao().updateForcefully(mobilegallery);

@@ -69,8 +69,8 @@ public class NewTesting {
                         appDatabase.mobilegalleryDao().insert(mobilegallery);
                     } else {
                         // Keeping the stored id makes updateForcefully replace the existing row.
-                        // Likes, dates, coordinates and sync states are copied from Room so that
-                        // the rescan does not reset them.
+                        // Likes, dates, coordinates, places and sync states are copied from Room
+                        // so that the rescan does not reset them.
                         mobilegallery.setId(mobilegalleryData.getId());
                         mobilegallery.setIsUpdated(-1);
                         mobilegallery.setIsLiked(mobilegalleryData.getIsLiked());
@@ -80,6 +80,10 @@ public class NewTesting {
                         mobilegallery.setTime(mobilegalleryData.getTime());
                         mobilegallery.setLogitude(mobilegalleryData.getLogitude());
                         mobilegallery.setLatitude(mobilegalleryData.getLatitude());
+                        mobilegallery.setAddress(mobilegalleryData.getAddress());
+                        mobilegallery.setState(mobilegalleryData.getState());
+                        mobilegallery.setCountry(mobilegalleryData.getCountry());
+                        mobilegallery.setLocality(mobilegalleryData.getLocality());
                         mobilegallery.setSyncstats_SmartTv(mobilegalleryData.getSyncstats_SmartTv());
                         mobilegallery.setSyncstats_SmartWatch(mobilegalleryData.getSyncstats_SmartWatch());
                         appDatabase.mobilegalleryDao().updateForcefully(mobilegallery);

@@ -143,10 +143,12 @@ public class Util {
      * Deletes the file and its MediaStore row; true when the file is gone.
      */
     public static boolean delete(Context context, File file) {
+        if (file.exists() && !file.delete()) {
+            return false;
+        }
         context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                 MediaStore.Files.FileColumns.DATA + "=?", new String[]{file.getAbsolutePath()});
-        file.delete();
-        return !file.exists();
+        return true;
     }
 
     public void emptyViewVisible(TextView textView, RecyclerView recyclerView) {
