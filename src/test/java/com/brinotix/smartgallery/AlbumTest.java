@@ -80,13 +80,6 @@ public class AlbumTest extends AppTest {
     }
 
     @Test
-    public void noFoldersShowTheEmptyText() throws Exception {
-        HomeActivity activity = launchHome();
-        showTab(activity, R.id.albumFragment);
-        assertTrue(activity.findViewById(R.id.tvEmptyAlbums).isShown());
-    }
-
-    @Test
     public void albumShowsItsItemsUnderColoursOfTheCover() throws Exception {
         HomeActivity activity = openCamera();
         assertEquals(R.id.albumImageListFragment, destination(activity));

@@ -52,10 +52,14 @@ public class GalleryTest extends AppTest {
     }
 
     @Test
-    public void emptyGalleryShowsItsText() throws Exception {
+    public void emptyTabsShowTheirTexts() throws Exception {
         HomeActivity activity = launchHome();
         assertTrue(activity.findViewById(R.id.tvEmptyImages).isShown());
         assertFalse(activity.findViewById(R.id.recyclerViewImage).isShown());
+        showTab(activity, R.id.albumFragment);
+        assertTrue(activity.findViewById(R.id.tvEmptyAlbums).isShown());
+        showTab(activity, R.id.videoListFragment);
+        assertTrue(activity.findViewById(R.id.tvEmptyVideos).isShown());
     }
 
     @Test

@@ -58,13 +58,6 @@ public class VideoTest extends AppTest {
     }
 
     @Test
-    public void noVideosShowTheEmptyText() throws Exception {
-        HomeActivity activity = launchHome();
-        showTab(activity, R.id.videoListFragment);
-        assertTrue(activity.findViewById(R.id.tvEmptyVideos).isShown());
-    }
-
-    @Test
     public void playerStepsThroughAllVideos() throws Exception {
         HomeActivity activity = openVideos();
         row(activity, R.id.recyclerViewVideoList, 1).performClick();
