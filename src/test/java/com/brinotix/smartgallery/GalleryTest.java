@@ -100,6 +100,7 @@ public class GalleryTest extends AppTest {
         settle();
         assertFalse(a.exists() || b.exists());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerViewImage)).getAdapter().getItemCount());
+        assertTrue(activity.findViewById(R.id.tvEmptyImages).isShown());
         assertFalse(menuShows(activity, R.id.image_delete));
     }
 

@@ -34,9 +34,8 @@ public class AsyncTaskLocationInfo extends AsyncTask<Void, Void, Void> {
             // Connectivity is checked for each row, so rows reached while offline are skipped and
             // left for a later run.
             if (Util.checkInternetConnection(activity)) {
-                // Only rows where both latitude and longitude are above zero are looked up. Zero
-                // or negative values are passed over.
-                if(mobilegalleryList.get(o).getLatitude() > 0.0 && mobilegalleryList.get(o).getLogitude() > 0.0){
+                // Only rows where both latitude and longitude differ from zero are looked up.
+                if(mobilegalleryList.get(o).getLatitude() != 0.0 && mobilegalleryList.get(o).getLogitude() != 0.0){
                     List<Address> addresses = Util.getLocationInfo(activity, mobilegalleryList.get(o).getLatitude(), mobilegalleryList.get(o).getLogitude());
                     if (addresses != null) {
                         try {

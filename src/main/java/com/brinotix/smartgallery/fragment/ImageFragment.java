@@ -175,9 +175,6 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
         appDatabase.mobilegalleryDao().searchDateLive().observe(this, new Observer<List<Mobilegallery>>() {
             @Override
             public void onChanged(List<Mobilegallery> mobilegalleries) {
-                if (mobilegalleries.isEmpty() && mobilegalleries.size() == 0) {
-                    getUtil().emptyViewVisible(textViewEmptyImages, recyclerView);
-                }
                 List<Mobilegallery> rowsList = appDatabase.mobilegalleryDao().getAllData();
                 if (rows.size() != rowsList.size()) {
                     listMap.clear();
@@ -197,6 +194,9 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                     recyclerView.setAdapter(sampleAdapter);
                 } else {
                     recyclerView.setAdapter(sampleAdapter);
+                }
+                if (mobilegalleries.isEmpty() && mobilegalleries.size() == 0) {
+                    getUtil().emptyViewVisible(textViewEmptyImages, recyclerView);
                 }
             }
         });
