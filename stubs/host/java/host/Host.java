@@ -100,6 +100,16 @@ public final class Host {
         return insert(file, values);
     }
 
+    /**
+     * Writes a file of the given bytes under shared storage and adds its media store row.
+     */
+    public static File addFile(String folder, String name, String mime, long dateAdded, byte[] content) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), folder + "/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
+        return insert(file, row(file, mime, dateAdded));
+    }
+
     private static ContentValues row(File file, String mime, long dateAdded) {
         ContentValues values = new ContentValues();
         values.put(FileColumns.DATA, file.getAbsolutePath());

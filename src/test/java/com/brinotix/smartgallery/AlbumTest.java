@@ -14,15 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.database.Mobilegallery;
+import com.brinotix.smartgallery.fragment.AlbumImageListFragment;
 import com.brinotix.smartgallery.preferencemanager.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import host.Host;
 
@@ -90,10 +95,31 @@ public class AlbumTest extends AppTest {
         int colour = ((ColorDrawable) toolbar(activity).getBackground()).getColor();
         assertTrue(Color.red(colour) > 200 && Color.blue(colour) < 60);
 
+        int observers = observers(activity, AlbumImageListFragment.class);
         row(activity, R.id.recyclerViewAlbumImages, 0).performClick();
         settle();
         assertEquals(R.id.imageDisplayFragment, destination(activity));
         assertEquals("2/2", toolbar(activity).getTitle().toString());
+        activity.onBackPressed();
+        settle();
+        assertEquals(observers, observers(activity, AlbumImageListFragment.class));
+    }
+
+    @Test
+    public void gifOrUnreadableCoverStillShowsTheToolbar() throws Exception {
+        ByteArrayOutputStream gif = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "gif", gif);
+        Host.addFile("Gifs", "g.gif", "image/gif", JAN_1, gif.toByteArray());
+        Host.addFile("Broken", "x.jpg", "image/jpeg", JAN_1, "not an image".getBytes());
+        HomeActivity activity = launchHome();
+        showTab(activity, R.id.albumFragment);
+        for (String album : new String[]{"Gifs", "Broken"}) {
+            card(activity, album).performClick();
+            settle();
+            assertTrue(album, await(() -> toolbar(activity).isShown()));
+            activity.onBackPressed();
+            settle();
+        }
     }
 
     @Test

@@ -16,6 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,6 +172,21 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** How many observers the shown fragment of that class holds on its own lifecycle. */
+    protected static int observers(HomeActivity activity, Class<? extends Fragment> type) {
+        return ((LifecycleRegistry) fragment(activity.getSupportFragmentManager(), type).getLifecycle()).getObserverCount();
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment shown : manager.getFragments()) {
+            Fragment found = type.isInstance(shown) ? shown : fragment(shown.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps a tab of the bottom navigation. */

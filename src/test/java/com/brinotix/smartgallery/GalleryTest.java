@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.adapter.AdapterImageFragment;
 import com.brinotix.smartgallery.database.Mobilegallery;
+import com.brinotix.smartgallery.fragment.ImageFragment;
 
 import org.junit.Test;
 
@@ -107,10 +108,12 @@ public class GalleryTest extends AppTest {
     @Test
     public void menuOpensSearchAndSettings() throws Exception {
         HomeActivity activity = launchHome();
+        int observers = observers(activity, ImageFragment.class);
         clickMenu(activity, R.id.image_search_menu);
         assertEquals(R.id.searchFragment, destination(activity));
         activity.onBackPressed();
         settle();
+        assertEquals(observers, observers(activity, ImageFragment.class));
         clickMenu(activity, R.id.image_setting_menu);
         assertEquals(R.id.settingsFragment, destination(activity));
     }

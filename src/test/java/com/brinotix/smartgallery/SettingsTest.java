@@ -95,7 +95,10 @@ public class SettingsTest extends AppTest {
         HomeActivity activity = openSettings(launchHome());
         Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
         activity.findViewById(R.id.layoutManualUpdate).performClick();
+        activity.onBackPressed();
         assertTrue(await(() -> dao().getDataCount() == 1));
+        settle();
+        assertEquals(R.id.homeFragment, destination(activity));
     }
 
     @Test

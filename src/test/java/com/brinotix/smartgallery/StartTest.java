@@ -3,11 +3,13 @@ package com.brinotix.smartgallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.provider.MediaStore;
 
 import com.brinotix.smartgallery.activity.HomeActivity;
 import com.brinotix.smartgallery.database.Mobilegallery;
@@ -16,10 +18,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import host.Host;
@@ -31,7 +36,11 @@ public class StartTest extends AppTest {
         Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
         Host.addImage("DCIM/Camera", "b.jpg", 40, 30, JAN_1 + 60, 0, 0, Color.GREEN);
         Host.addImage("Pictures", "c.jpg", 40, 30, JAN_1 + DAY, 0, 0, Color.BLUE);
-        Host.addVideo("Movies", "d.mp4", JAN_1 + 2 * DAY);
+        File video = Host.addVideo("Movies", "d.mp4", JAN_1 + 2 * DAY);
+        ContentValues size = new ContentValues();
+        size.put(MediaStore.Files.FileColumns.SIZE, 3_000_000_000L);
+        RuntimeEnvironment.getApplication().getContentResolver().update(MediaStore.Files.getContentUri("external"), size,
+                MediaStore.Files.FileColumns.DATA + "=?", new String[]{video.getPath()});
 
         HomeActivity activity = launchHome();
 
@@ -40,6 +49,8 @@ public class StartTest extends AppTest {
             types.add(row.getMedia_type());
         }
         assertEquals(List.of(2, 1, 1, 1), types);
+        assertEquals(3_000_000_000L, dao().findData(video.getPath()).getSize());
+        assertEquals(96, dao().findData(video.getPath()).getWidth());
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navview);
         assertEquals(5, tabs.getMenu().size());
         assertEquals(R.id.imageFragment, tabs.getSelectedItemId());
@@ -58,6 +69,22 @@ public class StartTest extends AppTest {
         assertEquals(R.id.splashFragment2, destination(activity));
         assertEquals(0, dao().getDataCount());
         assertFalse(texts(activity.getWindow().getDecorView(), "You have no permissions").isEmpty());
+    }
+
+    @Test
+    public void storageIsAskedForWhenOnlyTheCameraIsAllowed() throws Exception {
+        Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity activity = launch();
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+
+        Host.grantAll();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(await(() -> destination(activity) == R.id.homeFragment));
+        assertEquals(1, dao().getDataCount());
     }
 
     @Test

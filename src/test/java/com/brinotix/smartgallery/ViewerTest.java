@@ -149,15 +149,40 @@ public class ViewerTest extends AppTest {
         assertTrue(System.currentTimeMillis() - start < 9000);
         settle();
 
+        tapImage(activity);
+        assertTrue(toolbar(activity).isShown());
+        Thread.sleep(3500);
+        settle();
+        assertEquals(2, pager(activity).getCurrentItem());
+
+        clickMenu(activity, R.id.image_slideshow_menu);
+        Thread.sleep(4000);
+        settle();
+        assertEquals(2, pager(activity).getCurrentItem());
+        assertTrue(await(() -> pager(activity).getCurrentItem() == 0));
+        tapImage(activity);
+    }
+
+    /** A single tap on the shown image, which ends a slideshow. */
+    private static void tapImage(HomeActivity activity) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
         View touch = pager(activity).getChildAt(0).findViewById(R.id.viewPagerImageView);
         touch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         touch.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         settle();
-        assertTrue(toolbar(activity).isShown());
-        Thread.sleep(3500);
+    }
+
+    @Test
+    public void slideshowOfOnePhotoThenLike() throws Exception {
+        File photo = Host.addImage("DCIM/Camera", "a.jpg", 40, 30, JAN_1, 0, 0, Color.RED);
+        HomeActivity activity = launchHome();
+        row(activity, R.id.recyclerViewImage, 1).performClick();
+        clickMenu(activity, R.id.image_slideshow_menu);
+        Thread.sleep(5500);
         settle();
-        assertEquals(2, pager(activity).getCurrentItem());
+        tapImage(activity);
+        clickMenu(activity, R.id.image_like_menu);
+        assertEquals(1, dao().findData(photo.getPath()).getIsLiked());
     }
 
     @Test
@@ -178,18 +203,18 @@ public class ViewerTest extends AppTest {
 
     @Test
     public void informationShowsTheItemAndItsPlace() throws Exception {
-        File photo = Host.addImage("DCIM/Camera", "p.jpg", 40, 30, JAN_1, 48.85, 2.35, Color.RED);
+        File photo = Host.addImage("DCIM/Camera", "p.jpg", 40, 30, JAN_1, -33.87, 151.21, Color.RED);
         HomeActivity activity = launchHome();
         row(activity, R.id.recyclerViewImage, 1).performClick();
         settle();
         clickMenu(activity, R.id.image_information_menu);
         assertEquals(R.id.imageInformationDialogFragment, destination(activity));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String text : new String[]{"p.jpg", "01 Jan 2024", photo.getPath(), "40", "30", "48.85,2.35"}) {
+        for (String text : new String[]{"p.jpg", "01 Jan 2024", photo.getPath(), "40", "30", "-33.87,151.21"}) {
             assertEquals(text, 1, texts(dialog, text).size());
         }
-        texts(dialog, "48.85,2.35").get(0).performClick();
-        assertEquals(Uri.parse("geo:48.85,2.35?q=48.85,2.35"), shadowOf(activity).getNextStartedActivity().getData());
+        texts(dialog, "-33.87,151.21").get(0).performClick();
+        assertEquals(Uri.parse("geo:-33.87,151.21?q=-33.87,151.21"), shadowOf(activity).getNextStartedActivity().getData());
 
         dialog.findViewById(R.id.tvOkInformation).performClick();
         settle();

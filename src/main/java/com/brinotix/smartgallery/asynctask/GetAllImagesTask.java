@@ -82,6 +82,7 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
             } else if(task == 1) {
                 updateData();
             }
+            cursor.close();
         }catch (Exception ex){
         }
         return null;

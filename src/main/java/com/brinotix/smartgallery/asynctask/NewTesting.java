@@ -91,6 +91,7 @@ public class NewTesting {
                 }
             }
             appDatabase.mobilegalleryDao().deleteRecord(0);
+            cursor.close();
         }
     }
 }

@@ -45,7 +45,7 @@ public class Mobilegallery implements Parcelable {
     private int media_type;
 
     @ColumnInfo(name = "size")
-    private int size;
+    private long size;
 
     @ColumnInfo(name = "width")
     private int width;
@@ -139,7 +139,7 @@ public class Mobilegallery implements Parcelable {
 
     @Ignore
     public Mobilegallery(long id, int image_id, String file_name, String file_path, String parent_path, String create_date, String modified_date,
-                         int media_type, int size, int width, int height, double latitude, double logitude, int duration, int isLiked, int isUpdated,
+                         int media_type, long size, int width, int height, double latitude, double logitude, int duration, int isLiked, int isUpdated,
                          int syncstats_SmartWatch, int syncstats_SmartTv, String date, String time, String folder_name, String locality, String address,
                          String state, String country, String media_name, int image_count, Boolean current_selected) {
 
@@ -186,7 +186,7 @@ public class Mobilegallery implements Parcelable {
         create_date = in.readString();
         modified_date = in.readString();
         media_type = in.readInt();
-        size = in.readInt();
+        size = in.readLong();
         width = in.readInt();
         height = in.readInt();
         latitude = in.readDouble();
@@ -304,11 +304,11 @@ public class Mobilegallery implements Parcelable {
         this.syncstats_SmartTv = syncstats_SmartTv;
     }
 
-    public int getSize() {
+    public long getSize() {
         return size;
     }
 
-    public void setSize(int size) {
+    public void setSize(long size) {
         this.size = size;
     }
 
@@ -467,7 +467,7 @@ public class Mobilegallery implements Parcelable {
         dest.writeString(create_date);
         dest.writeString(modified_date);
         dest.writeInt(media_type);
-        dest.writeInt(size);
+        dest.writeLong(size);
         dest.writeInt(width);
         dest.writeInt(height);
         dest.writeDouble(latitude);

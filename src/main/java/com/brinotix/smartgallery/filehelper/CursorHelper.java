@@ -77,9 +77,7 @@ public class CursorHelper {
                 }
 
                 if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
-                    // Integer.parseInt throws above 2147483647 bytes, about 2 GiB. The catch then
-                    // returns the object without size, width and height.
-                    mobilegallery.setSize(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
+                    mobilegallery.setSize(Long.parseLong(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
                 }
 
                 if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.WIDTH)))) {
@@ -129,7 +127,7 @@ public class CursorHelper {
                 }
 
                 if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
-                    mobilegallery.setSize(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
+                    mobilegallery.setSize(Long.parseLong(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
                 }
 
                 if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.WIDTH)))) {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.brinotix.smartgallery.R;
@@ -92,8 +93,8 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
             getActivity().invalidateOptionsMenu();
             setHasOptionsMenu(true);
             initViews();
-            // The toolbar stays hidden until the cover image has loaded; setTextViewColor makes it
-            // visible again with colours taken from that image.
+            // The toolbar stays hidden until the cover image has loaded or failed; setTextViewColor
+            // makes it visible again with colours taken from that image.
             toolbar.setVisibility(View.GONE);
             getDataFromActions();
         }
@@ -106,7 +107,7 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
         if (mobilegallery != null) {
             toolbar.setTitle(mobilegallery.getFolder_name());
             textViewAlbumName.setText(mobilegallery.getFolder_name());
-            appDatabase.mobilegalleryDao().AllAlbumDataLive(mobilegallery.getParent_path()).observe(this, new Observer<List<Mobilegallery>>() {
+            appDatabase.mobilegalleryDao().AllAlbumDataLive(mobilegallery.getParent_path()).observe(getViewLifecycleOwner(), new Observer<List<Mobilegallery>>() {
                 @Override
                 public void onChanged(@Nullable List<Mobilegallery> mobilegalleries) {
                     mobilegalleryList = mobilegalleries;
@@ -122,8 +123,10 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
                                 .addListener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        // Without a cover the toolbar is shown in its own colours.
                                         // Returning false lets Glide go on and update the target
                                         // itself.
+                                        toolbar.setVisibility(View.VISIBLE);
                                         return false;
                                     }
 
@@ -131,8 +134,8 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         imageViewCollapse.setImageDrawable(resource);
                                         // Palette works on a Bitmap, so the bitmap is taken from
-                                        // the drawable that was just set.
-                                        Bitmap bitmap = ((BitmapDrawable) imageViewCollapse.getDrawable()).getBitmap();
+                                        // the drawable that was just set, or a GIF's first frame.
+                                        Bitmap bitmap = resource instanceof GifDrawable ? ((GifDrawable) resource).getFirstFrame() : ((BitmapDrawable) imageViewCollapse.getDrawable()).getBitmap();
                                         setTextViewColor(bitmap);
                                         return false;
                                     }
@@ -203,24 +206,26 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
             if (mobilegallery != null) {
                 toolbar.setTitle(mobilegallery.getLocality());
                 textViewAlbumName.setText(mobilegallery.getLocality());
-                appDatabase.mobilegalleryDao().AllLocationData(mobilegallery.getLocality()).observe(this, new Observer<List<Mobilegallery>>() {
+                appDatabase.mobilegalleryDao().AllLocationData(mobilegallery.getLocality()).observe(getViewLifecycleOwner(), new Observer<List<Mobilegallery>>() {
                     @Override
                     public void onChanged(@Nullable List<Mobilegallery> mobilegalleries) {
                         mobilegalleryList = mobilegalleries;
-                        // Unlike the album path, an empty list here leaves the screen as it is.
+                        // Unlike the album path, an empty list here leaves the screen as it is, with
+                        // the toolbar shown.
                         if (mobilegalleries.size() > 0) {
                             Glide.with(getActivity()).load(mobilegalleries.get(0).getFile_path()).placeholder(R.drawable.image)
                                     .override(imageViewCollapse.getLayoutParams().width, imageViewCollapse.getLayoutParams().height)
                                     .addListener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                            toolbar.setVisibility(View.VISIBLE);
                                             return false;
                                         }
 
                                         @Override
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             imageViewCollapse.setImageDrawable(resource);
-                                            Bitmap bitmap = ((BitmapDrawable) imageViewCollapse.getDrawable()).getBitmap();
+                                            Bitmap bitmap = resource instanceof GifDrawable ? ((GifDrawable) resource).getFirstFrame() : ((BitmapDrawable) imageViewCollapse.getDrawable()).getBitmap();
                                             setTextViewColor(bitmap);
                                             return false;
                                         }
@@ -235,6 +240,8 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
                             // variant uses the constructor without it.
                             adapter = new AdapterAlbumListFragment(getActivity(), mobilegalleryList, isChecked, AlbumImageListFragment.this, mobilegallery.getLocality());
                             recyclerView.setAdapter(adapter);
+                        } else {
+                            toolbar.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -564,7 +571,7 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
 
     @Override
     public void updateStatus(boolean isSuccess, int taskNumber) {
-        if (taskNumber == 1) {
+        if (taskNumber == 1 && isAdded()) {
             getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task_success));
 
         }

@@ -351,11 +351,15 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
                 if (currentposition == rows.size()) {
                     currentposition = 0;
                 }
-                viewPager.setCurrentItem(++currentposition % rows.size(), true);
+                currentposition = (currentposition + 1) % rows.size();
+                viewPager.setCurrentItem(currentposition, true);
                 viewPager.setOffscreenPageLimit(0);
             }
         };
 
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
         swipeTimer = new Timer();
         // TimerTask runs on the Timer's own background thread, so pager calls are posted to the
         // handler instead of made here.
@@ -388,6 +392,9 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
         mobilegallery = null;
         currentposition = 0;
         viewPager = null;
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
         swipeTimer = null;
         runnable = null;
         handler = null;

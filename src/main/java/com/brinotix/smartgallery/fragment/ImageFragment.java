@@ -134,22 +134,24 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
 
 
         // A surviving adapter means the data was already loaded, so it is only attached to the new
-        // RecyclerView. Otherwise newTesting.updateData() and then the location task start the
-        // first load; the sync rewrites rows without their places, so it runs first.
+        // RecyclerView. Otherwise a background thread runs newTesting.updateData() and then the
+        // location task; the sync rewrites rows without their places, so it runs first.
         if (sampleAdapter == null) {
             try {
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         newTesting.updateData();
+                        if (getActivity() != null) {
+                            locationAsyncTask();
+                        }
                     }
                 });
 
-                thread.run();
+                thread.start();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            locationAsyncTask();
         } else {
             recyclerView.setAdapter(sampleAdapter);
         }
@@ -172,7 +174,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
      * existing adapter is reattached, so changes that keep the count do not rebuild.
      */
     private void getData() {
-        appDatabase.mobilegalleryDao().searchDateLive().observe(this, new Observer<List<Mobilegallery>>() {
+        appDatabase.mobilegalleryDao().searchDateLive().observe(getViewLifecycleOwner(), new Observer<List<Mobilegallery>>() {
             @Override
             public void onChanged(List<Mobilegallery> mobilegalleries) {
                 List<Mobilegallery> rowsList = appDatabase.mobilegalleryDao().getAllData();
@@ -492,7 +494,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
 
     @Override
     public void updateStatus(boolean status, int taskHashCode) {
-        if (taskHashCode == 1) {
+        if (taskHashCode == 1 && isAdded()) {
             getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task_success));
         }
     }

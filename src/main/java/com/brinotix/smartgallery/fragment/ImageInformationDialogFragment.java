@@ -102,8 +102,8 @@ public class ImageInformationDialogFragment extends BaseDialog implements View.O
                 size.setText(Util.readableFileSize(mobilegallery.getSize()));
             }
             // The location row and divider are made visible only when both latitude and longitude
-            // are greater than zero. Only then does tapping the text open the map.
-            if (mobilegallery.getLatitude() > 0 && mobilegallery.getLogitude() > 0) {
+            // differ from zero. Only then does tapping the text open the map.
+            if (mobilegallery.getLatitude() != 0 && mobilegallery.getLogitude() != 0) {
                 layoutlocation.setVisibility(View.VISIBLE);
                 locationView.setVisibility(View.VISIBLE);
                 location.setText(mobilegallery.getLatitude() + "," + mobilegallery.getLogitude());

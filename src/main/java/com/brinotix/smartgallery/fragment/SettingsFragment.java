@@ -159,7 +159,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public void updateStatus(boolean status, int requestCode) {
-        if (requestCode == 1)
+        if (requestCode == 1 && isAdded())
             getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task_success));
     }
 }

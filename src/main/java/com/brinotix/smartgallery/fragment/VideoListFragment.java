@@ -246,8 +246,9 @@ public class VideoListFragment extends BaseFragment implements CheckboxChangeEve
 
     @Override
     public void updateStatus(boolean status, int taskType) {
-        // Only task type 1, which refresh starts, gets a toast; the status flag is not examined.
-        if(taskType == 1){
+        // Only task type 1, which refresh starts, gets a toast while the fragment is still added;
+        // the status flag is not examined.
+        if(taskType == 1 && isAdded()){
             getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task_success_video));
         }
     }
