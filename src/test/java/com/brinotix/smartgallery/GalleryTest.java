@@ -163,7 +163,7 @@ public class GalleryTest extends AppTest {
 
         launchHome();
 
-        assertEquals(List.of("b.jpg", "a.jpg"), names());
+        assertTrue(await(() -> names().equals(List.of("b.jpg", "a.jpg"))));
     }
 
     @Test
