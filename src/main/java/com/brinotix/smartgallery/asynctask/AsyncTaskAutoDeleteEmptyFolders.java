@@ -42,7 +42,8 @@ public class AsyncTaskAutoDeleteEmptyFolders extends AsyncTask<Void, Void, Void>
         try {
             if (fileOrDirectory.isDirectory()) {
                 for (File child : fileOrDirectory.listFiles()) {
-                    if(child.isDirectory() && child.listFiles() != null && child.listFiles().length == 0) {
+                    File[] children = child.listFiles();
+                    if(child.isDirectory() && children != null && children.length == 0) {
                         try{
                             if(child.exists()){
                                 child.delete();
@@ -50,7 +51,7 @@ public class AsyncTaskAutoDeleteEmptyFolders extends AsyncTask<Void, Void, Void>
                         }catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                    }else if(child.isDirectory() && child.listFiles() != null && child.listFiles().length > 0){
+                    }else if(child.isDirectory() && children != null && children.length > 0){
                         DeleteRecursive(child);
                     }
                 }

@@ -347,10 +347,7 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
         handler = new Handler();
         runnable = new Runnable() {
             public void run() {
-                // Once the index reaches the row count, the slideshow wraps back to the first row.
-                if (currentposition == rows.size()) {
-                    currentposition = 0;
-                }
+                // After the last row, the slideshow wraps back to the first row.
                 currentposition = (currentposition + 1) % rows.size();
                 viewPager.setCurrentItem(currentposition, true);
                 viewPager.setOffscreenPageLimit(0);
