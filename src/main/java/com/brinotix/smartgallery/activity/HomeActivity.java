@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity {
     AppDatabase appDatabase;
     private Handler mHandler;
     private Runnable displayAd;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
 
     SessionManager sessionManager;
 
@@ -174,8 +174,8 @@ public class HomeActivity extends BaseActivity {
 
 
 
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
         mHandler = new Handler(Looper.getMainLooper());
         displayAd=new Runnable(){
             public void run(){
@@ -184,8 +184,8 @@ public class HomeActivity extends BaseActivity {
                     public void run(){
                         // show() is only called on a loaded ad. A runnable that fires without a
                         // loaded ad does nothing.
-                        if(adView.isLoaded()){
-                            adView.show();
+                        if(interstitialAd.isLoaded()){
+                            interstitialAd.show();
                         }
                     }
                 });
@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity {
         };
         // Each load that completes shows the interstitial at once. With a single loadAd call, that
         // means at most one interstitial per creation of this activity.
-        adView.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 displayInterstitial();
@@ -207,7 +207,7 @@ public class HomeActivity extends BaseActivity {
     }
     void loadAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
     public void displayInterstitial() {
         // Posting to the main looper defers show() until the current callback has returned, rather

@@ -21,7 +21,7 @@ public class HomeFragment extends BaseFragment {
 
     private ViewPager viewPager;
     private BottomNavigationView bottomNavigationView;
-    private FragmentAdapter Adapter;
+    private FragmentAdapter fragmentAdapter;
     private Toolbar toolbar;
     /**
      * Index of the current tab, kept in step by both listeners so it survives view recreation.
@@ -58,10 +58,10 @@ public class HomeFragment extends BaseFragment {
         bottomNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         // The adapter outlives the view, so a recreated view reuses it and the existing child
         // fragments instead of adding five new ones.
-        if (Adapter == null) {
+        if (fragmentAdapter == null) {
             setupFm(getChildFragmentManager(), viewPager);
         } else {
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(fragmentAdapter);
         }
 
         toolbar.setTitle(getResources().getString(R.string.text_gallery));
@@ -80,14 +80,14 @@ public class HomeFragment extends BaseFragment {
      */
     private void setupFm(FragmentManager childFragmentManager, ViewPager viewPager) {
 
-        Adapter = new FragmentAdapter(childFragmentManager, 1);
+        fragmentAdapter = new FragmentAdapter(childFragmentManager, FragmentAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
-        Adapter.add(new ImageFragment(), "Gallery");
-        Adapter.add(new AlbumFragment(), "Album");
-        Adapter.add(new VideoListFragment(), "Video");
-        Adapter.add(new LocationFragment(), "Location");
-        Adapter.add(new LikeFragment(), "Liked Photos");
-        viewPager.setAdapter(Adapter);
+        fragmentAdapter.add(new ImageFragment(), "Gallery");
+        fragmentAdapter.add(new AlbumFragment(), "Album");
+        fragmentAdapter.add(new VideoListFragment(), "Video");
+        fragmentAdapter.add(new LocationFragment(), "Location");
+        fragmentAdapter.add(new LikeFragment(), "Liked Photos");
+        viewPager.setAdapter(fragmentAdapter);
 
     }
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
