@@ -84,9 +84,9 @@ public class AdapterAlbumFragment extends RecyclerView.Adapter<AdapterAlbumFragm
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView=(ImageView) itemView.findViewById(R.id.imageViewAlbumList);
-            title=(TextviewSFPRORegular) itemView.findViewById(R.id.tvAlbumTitle);
-            count=(TextviewRegular) itemView.findViewById(R.id.tvAlbumCount);
+            imageView=itemView.findViewById(R.id.imageViewAlbumList);
+            title=itemView.findViewById(R.id.tvAlbumTitle);
+            count=itemView.findViewById(R.id.tvAlbumCount);
         }
     }
 

@@ -173,10 +173,10 @@ public class AdapterAlbumListFragment extends RecyclerView.Adapter<AdapterAlbumL
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView=(AppCompatImageView)itemView.findViewById(R.id.imageViewLikeList);
-            linearLayout=(LinearLayout)itemView.findViewById(R.id.linearLayoutLikeVideo);
-            layoutCheckBox=(LinearLayout)itemView.findViewById(R.id.layoutCheckboxAlbum);
-            compatCheckBox=(AppCompatCheckBox)itemView.findViewById(R.id.checkboxAlbum);
+            imageView=itemView.findViewById(R.id.imageViewLikeList);
+            linearLayout=itemView.findViewById(R.id.linearLayoutLikeVideo);
+            layoutCheckBox=itemView.findViewById(R.id.layoutCheckboxAlbum);
+            compatCheckBox=itemView.findViewById(R.id.checkboxAlbum);
         }
     }
 

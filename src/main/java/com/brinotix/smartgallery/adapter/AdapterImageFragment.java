@@ -190,8 +190,8 @@ public class AdapterImageFragment extends StickyHeaderGridAdapter {
             imageView = itemView.findViewById(R.id.imageViewGridList);
             imageViewVideo = itemView.findViewById(R.id.img_videodefinecell);
             linearLayoutVideo=itemView.findViewById(R.id.ln_videocell);
-            linearLayoutCheckBox=(LinearLayout)itemView.findViewById(R.id.layoutCheckbox);
-            compatCheckBox=(AppCompatCheckBox)itemView.findViewById(R.id.checkbox);
+            linearLayoutCheckBox=itemView.findViewById(R.id.layoutCheckbox);
+            compatCheckBox=itemView.findViewById(R.id.checkbox);
         }
     }
 

@@ -82,8 +82,8 @@ public class AdapterLikeFragment extends RecyclerView.Adapter<AdapterLikeFragmen
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView=(AppCompatImageView)itemView.findViewById(R.id.imageViewLikeList);
-            linearLayout=(LinearLayout)itemView.findViewById(R.id.linearLayoutLikeVideo);
+            imageView=itemView.findViewById(R.id.imageViewLikeList);
+            linearLayout=itemView.findViewById(R.id.linearLayoutLikeVideo);
         }
     }
 

@@ -383,7 +383,7 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
      * To show dialog for sort order
      */
     private void showFilterDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getLayoutInflater();
         View dialog_layout = inflater.inflate(R.layout.layout_filter_dialog, null);
         builder.setView(dialog_layout);

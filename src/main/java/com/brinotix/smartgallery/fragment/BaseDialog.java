@@ -43,7 +43,7 @@ public class BaseDialog extends BottomSheetDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // Makes the window background transparent, so only the content view's own background is
         // drawn.
-        super.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         if(getActivity() != null) {
             utils = new Util();

@@ -259,9 +259,9 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
             case R.id.image_share_menu:
                 // Sharing reads the pager's current item rather than currentposition.
                 if (rows.get(viewPager.getCurrentItem()).getMedia_type() == 1) {
-                    getUtil().shareImage(rows.get((viewPager.getCurrentItem())).getFile_path(), getActivity());
+                    getUtil().shareImage(rows.get(viewPager.getCurrentItem()).getFile_path(), getActivity());
                 } else if (rows.get(viewPager.getCurrentItem()).getMedia_type() == 2) {
-                    getUtil().shareVideo(rows.get((viewPager.getCurrentItem())).getFile_path(), getActivity());
+                    getUtil().shareVideo(rows.get(viewPager.getCurrentItem()).getFile_path(), getActivity());
                 }
                 break;
             case R.id.image_slideshow_menu:
@@ -539,9 +539,7 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            View view = (View) object;
-            ViewPager vp = (ViewPager) container;
-            vp.removeView(view);
+            container.removeView((View) object);
         }
 
         @Override

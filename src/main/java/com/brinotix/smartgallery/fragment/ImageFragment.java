@@ -212,8 +212,8 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
         if (getActivity() == null || getView() == null) {
             return;
         }
-        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerViewImage);
-        textViewEmptyImages = (TextviewSFPRORegular) getView().findViewById(R.id.tvEmptyImages);
+        recyclerView = getView().findViewById(R.id.recyclerViewImage);
+        textViewEmptyImages = getView().findViewById(R.id.tvEmptyImages);
         appDatabase = getAppDatabase();
         listMap = new HashMap<>();
         stickyHeaderGridLayoutManager = new StickyHeaderGridLayoutManager(3);

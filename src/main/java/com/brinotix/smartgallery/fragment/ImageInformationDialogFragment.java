@@ -116,16 +116,16 @@ public class ImageInformationDialogFragment extends BaseDialog implements View.O
         if (getActivity() == null || getView() == null) {
             return;
         }
-        title = (TextviewSFPRORegular) getView().findViewById(R.id.tvTitleInformation);
-        date = (TextviewSFPRORegular) getView().findViewById(R.id.tvDateInformation);
-        time = (TextviewSFPRORegular) getView().findViewById(R.id.tvTimeInformation);
-        size = (TextviewSFPRORegular) getView().findViewById(R.id.tvSizeInformation);
-        width = (TextviewSFPRORegular) getView().findViewById(R.id.tvWidthInformation);
-        height = (TextviewSFPRORegular) getView().findViewById(R.id.tvHeightInformation);
-        path = (TextviewSFPRORegular) getView().findViewById(R.id.tvPathInformation);
-        location = (TextviewSFPRORegular) getView().findViewById(R.id.tvLocationInformation);
-        layoutlocation = (LinearLayout) getView().findViewById(R.id.layoutLocation);
-        buttonOk = (ButtonSFPRORegular) getView().findViewById(R.id.tvOkInformation);
+        title = getView().findViewById(R.id.tvTitleInformation);
+        date = getView().findViewById(R.id.tvDateInformation);
+        time = getView().findViewById(R.id.tvTimeInformation);
+        size = getView().findViewById(R.id.tvSizeInformation);
+        width = getView().findViewById(R.id.tvWidthInformation);
+        height = getView().findViewById(R.id.tvHeightInformation);
+        path = getView().findViewById(R.id.tvPathInformation);
+        location = getView().findViewById(R.id.tvLocationInformation);
+        layoutlocation = getView().findViewById(R.id.layoutLocation);
+        buttonOk = getView().findViewById(R.id.tvOkInformation);
         locationView = getView().findViewById(R.id.locationView);
         buttonOk.setOnClickListener(this);
     }
