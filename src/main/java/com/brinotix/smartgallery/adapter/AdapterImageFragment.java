@@ -47,7 +47,6 @@ public class AdapterImageFragment extends StickyHeaderGridAdapter {
     @Override
     public int getSectionCount() {
         if (map != null) {
-            map.size();
             return map.size();
         }
         return 0;

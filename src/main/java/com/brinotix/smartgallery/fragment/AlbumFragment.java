@@ -69,7 +69,7 @@ public class AlbumFragment extends BaseFragment {
                 public void onChanged(List<Mobilegallery> mobilegalleries) {
                     // An empty result only shows the empty-state text and leaves any earlier
                     // adapter in place.
-                    if (mobilegalleries.isEmpty() && mobilegalleries.size() == 0) {
+                    if (mobilegalleries.isEmpty()) {
                         getUtil().emptyViewVisible(textViewEmptyAlbums, recyclerView);
                     } else {
                         getUtil().emptyViewInvisible(textViewEmptyAlbums, recyclerView);

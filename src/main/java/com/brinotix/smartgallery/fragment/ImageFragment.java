@@ -197,7 +197,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                 } else {
                     recyclerView.setAdapter(sampleAdapter);
                 }
-                if (mobilegalleries.isEmpty() && mobilegalleries.size() == 0) {
+                if (mobilegalleries.isEmpty()) {
                     getUtil().emptyViewVisible(textViewEmptyImages, recyclerView);
                 }
             }

@@ -81,7 +81,7 @@ public class VideoListFragment extends BaseFragment implements CheckboxChangeEve
                         mobilegalleryList = mobilegalleries;
                         // An empty result shows the empty-text view and hides the grid, leaving
                         // any earlier adapter in place.
-                        if(mobilegalleryList.isEmpty() && mobilegalleryList.size() == 0){
+                        if(mobilegalleryList.isEmpty()){
                             getUtil().emptyViewVisible(textViewEmptyVideos, recyclerView);
                         }else {
                             getUtil().emptyViewInvisible(textViewEmptyVideos, recyclerView);
