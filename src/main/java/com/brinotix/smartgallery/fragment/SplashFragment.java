@@ -111,7 +111,7 @@ public class SplashFragment extends BaseFragment implements AsyncTaskStatusUpdat
             try {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     allImagesTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-                else if (grantResults[0] == -1) {
+                else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     Snackbar.make(getView(), "You have no permissions", Snackbar.LENGTH_LONG).show();
                 }
             } catch (Exception e) {

@@ -16,9 +16,9 @@ public class SessionManager {
     Context context;
 
     /**
-     * 0 matches Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "SMART_GALLERY_PREF";
 
