@@ -95,10 +95,10 @@ public class AdapterSearchFragment extends RecyclerView.Adapter<AdapterSearchFra
         return mobilegalleryList.size();
     }
 
-    public void setData(List<Mobilegallery> newImagePath) {
+    public void setData(List<Mobilegallery> mobilegalleryList) {
         // The list is stored as given, not copied, and every row is rebound. Later changes to the
         // list by the caller appear only after another notify.
-        this.mobilegalleryList = newImagePath;
+        this.mobilegalleryList = mobilegalleryList;
         notifyDataSetChanged();
     }
 

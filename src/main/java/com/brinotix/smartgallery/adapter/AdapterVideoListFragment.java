@@ -83,8 +83,8 @@ public class AdapterVideoListFragment extends RecyclerView.Adapter<AdapterVideoL
                 } else {
                     // Outside selection mode a tap plays the video, using the default-player
                     // preference from the session manager.
-                    boolean isPlay = videoListFragment.getSessionManager().getDefaultVideoPlayer();
-                    videoListFragment.getUtil().onPlayVideo(mobilegallery, isPlay, context, holder.itemView, null, videoListFragment);
+                    boolean isVideoPlayerInApp = videoListFragment.getSessionManager().getDefaultVideoPlayer();
+                    videoListFragment.getUtil().onPlayVideo(mobilegallery, isVideoPlayerInApp, context, holder.itemView, null, videoListFragment);
                 }
 
             }

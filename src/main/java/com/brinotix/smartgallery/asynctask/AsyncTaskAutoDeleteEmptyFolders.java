@@ -26,9 +26,9 @@ public class AsyncTaskAutoDeleteEmptyFolders extends AsyncTask<Void, Void, Void>
             String path = file.getParent();
             // If the package segment is absent, indexOf returns -1 and substring throws. The catch
             // below then ends the task with nothing deleted.
-            File file2 = new File(path.substring(0, path.indexOf("/data/" + activity.getPackageName())));
-            File file3 = new File(file2.getParent());
-            DeleteRecursive(file3);
+            File androidFolder = new File(path.substring(0, path.indexOf("/data/" + activity.getPackageName())));
+            File storageRoot = new File(androidFolder.getParent());
+            DeleteRecursive(storageRoot);
         }catch (Exception ex){
             ex.printStackTrace();
         }

@@ -52,25 +52,25 @@ public class AsyncTaskLocationInfo extends AsyncTask<Void, Void, Void> {
                                 mobilegalleryList.get(o).setCountry(addresses.get(0).getCountryName());
                             }
                             String city = "";
-                            String city1 = "";
-                            String city2 = "";
+                            String subLocality = "";
+                            String subAdminArea = "";
                             if (Util.onChecknotnull(addresses.get(0).getLocality())) {
                                 city = addresses.get(0).getLocality();
                             }
                             if (Util.onChecknotnull(addresses.get(0).getSubLocality())) {
-                                city1 = addresses.get(0).getSubLocality();
+                                subLocality = addresses.get(0).getSubLocality();
                             }
                             if (Util.onChecknotnull(addresses.get(0).getSubAdminArea())) {
-                                city2 = addresses.get(0).getSubAdminArea();
+                                subAdminArea = addresses.get(0).getSubAdminArea();
                             }
-                            // The fallback order is locality, then sub-admin area (city2), then
-                            // sub-locality (city1), then admin area.
+                            // The fallback order is locality, then sub-admin area, then
+                            // sub-locality, then admin area.
                             if (Util.onChecknotnull(city)) {
                                 mobilegalleryList.get(o).setLocality(city);
-                            } else if (Util.onChecknotnull(city2)) {
-                                mobilegalleryList.get(o).setLocality(city2);
-                            } else if (Util.onChecknotnull(city1)) {
-                                mobilegalleryList.get(o).setLocality(city1);
+                            } else if (Util.onChecknotnull(subAdminArea)) {
+                                mobilegalleryList.get(o).setLocality(subAdminArea);
+                            } else if (Util.onChecknotnull(subLocality)) {
+                                mobilegalleryList.get(o).setLocality(subLocality);
                             } else if (Util.onChecknotnull(addresses.get(0).getAdminArea())) {
                                 mobilegalleryList.get(o).setLocality(addresses.get(0).getAdminArea());
                             }

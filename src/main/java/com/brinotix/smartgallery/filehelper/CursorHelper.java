@@ -19,17 +19,17 @@ public class CursorHelper {
      * object holding whatever was set before the failure. A null MIME type or a column left out of
      * the projection ends parsing early.
      */
-    public Mobilegallery parseCursor(Cursor curSor, Activity activity) {
+    public Mobilegallery parseCursor(Cursor cursor, Activity activity) {
 
         Mobilegallery mobilegallery = new Mobilegallery();
         try {
 
             String filePath = "";
-            String mime_type = curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
+            String mime_type = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
             // MediaStore DATE_ADDED is in seconds since the epoch. The raw value goes to
             // create_date, and the derived date and time strings go to date and time.
-            if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)))) {
-                String date = curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
+            if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)))) {
+                String date = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
                 mobilegallery.setCreate_date(date);
                 mobilegallery.setDate(Util.getDateFromTimeStamp(date));
                 mobilegallery.setTime(Util.getTimeFromTimeStamp(date));
@@ -43,19 +43,19 @@ public class CursorHelper {
                 mobilegallery.setMedia_type(1);
                 // media_name gets the MIME type, not a file name.
                 mobilegallery.setMedia_name(mime_type);
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns._ID)))) {
-                    mobilegallery.setImage_id(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns._ID))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)))) {
+                    mobilegallery.setImage_id(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))));
                 }
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LATITUDE)))) {
-                    mobilegallery.setLatitude(Double.parseDouble(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LATITUDE))));
-                }
-
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LONGITUDE)))) {
-                    mobilegallery.setLogitude(Double.parseDouble(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LONGITUDE))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LATITUDE)))) {
+                    mobilegallery.setLatitude(Double.parseDouble(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LATITUDE))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATA)))) {
-                    filePath = curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LONGITUDE)))) {
+                    mobilegallery.setLogitude(Double.parseDouble(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LONGITUDE))));
+                }
+
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)))) {
+                    filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
                     mobilegallery.setFile_path(filePath);
                 }
 
@@ -68,23 +68,23 @@ public class CursorHelper {
                 // gives "Camera".
                 mobilegallery.setFolder_name(f.getName());
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)))) {
-                    mobilegallery.setModified_date(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)))) {
+                    mobilegallery.setModified_date(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)))) {
-                    mobilegallery.setFile_name(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)))) {
+                    mobilegallery.setFile_name(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
-                    mobilegallery.setSize(Long.parseLong(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
+                    mobilegallery.setSize(Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.WIDTH)))) {
-                    mobilegallery.setWidth(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.WIDTH))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.WIDTH)))) {
+                    mobilegallery.setWidth(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.WIDTH))));
                 }
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.HEIGHT)))) {
-                    mobilegallery.setHeight(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.HEIGHT))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT)))) {
+                    mobilegallery.setHeight(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT))));
                 }
 
             } else if (mime_type.equals("video/mp4")) {
@@ -92,25 +92,25 @@ public class CursorHelper {
                 mobilegallery.setMedia_type(2);
                 mobilegallery.setMedia_name(mime_type);
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns._ID)))) {
-                    mobilegallery.setImage_id(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns._ID))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)))) {
+                    mobilegallery.setImage_id(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LATITUDE)))) {
-                    mobilegallery.setLatitude(Double.parseDouble(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LATITUDE))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LATITUDE)))) {
+                    mobilegallery.setLatitude(Double.parseDouble(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LATITUDE))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LONGITUDE)))) {
-                    mobilegallery.setLogitude(Double.parseDouble(curSor.getString(curSor.getColumnIndex(MediaStore.Images.Media.LONGITUDE))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LONGITUDE)))) {
+                    mobilegallery.setLogitude(Double.parseDouble(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.LONGITUDE))));
                 }
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.DURATION)))) {
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)))) {
                     // MediaStore reports duration in milliseconds, so a 90-second clip stores
                     // 90000.
-                    mobilegallery.setDuration(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.DURATION))));
+                    mobilegallery.setDuration(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATA)))) {
-                    filePath = curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)))) {
+                    filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
                     mobilegallery.setFile_path(filePath);
                 }
                 mobilegallery.setParent_path(Util.getParentPath(filePath));
@@ -118,23 +118,23 @@ public class CursorHelper {
 
                 mobilegallery.setFolder_name(f.getName());
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)))) {
-                    mobilegallery.setModified_date(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)))) {
+                    mobilegallery.setModified_date(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)))) {
-                    mobilegallery.setFile_name(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)))) {
+                    mobilegallery.setFile_name(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
-                    mobilegallery.setSize(Long.parseLong(curSor.getString(curSor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)))) {
+                    mobilegallery.setSize(Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))));
                 }
 
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.WIDTH)))) {
-                    mobilegallery.setWidth(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.WIDTH))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.WIDTH)))) {
+                    mobilegallery.setWidth(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.WIDTH))));
                 }
-                if (Util.onChecknotnull(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.HEIGHT)))) {
-                    mobilegallery.setHeight(Integer.parseInt(curSor.getString(curSor.getColumnIndex(MediaStore.Video.Media.HEIGHT))));
+                if (Util.onChecknotnull(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT)))) {
+                    mobilegallery.setHeight(Integer.parseInt(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT))));
                 }
             }
 

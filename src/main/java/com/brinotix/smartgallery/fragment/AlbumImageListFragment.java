@@ -539,12 +539,12 @@ public class AlbumImageListFragment extends BaseFragment implements CheckboxChan
     /***
      * Interface method after delete action
      *
-     * @param isDeled
+     * @param isDeleted
      */
     @Override
-    public void deleteSuccess(boolean isDeled) {
+    public void deleteSuccess(boolean isDeleted) {
         // A failed delete leaves selection mode and the menu as they were.
-        if (isDeled) {
+        if (isDeleted) {
             getActivity().invalidateOptionsMenu();
             isChecked = false;
             adapter.setIsChecked(isChecked);

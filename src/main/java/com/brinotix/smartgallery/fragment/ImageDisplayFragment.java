@@ -580,15 +580,15 @@ public class ImageDisplayFragment extends BaseFragment implements RotationTaskSt
 
             float dx = hx - x;
             float dy = hy - y;
-            float hip = (float) Math.sqrt(dx * dx + dy * dy);
-            distance += hip;
+            float hypotenuse = (float) Math.sqrt(dx * dx + dy * dy);
+            distance += hypotenuse;
             x = hx;
             y = hy;
         }
         float dx = event.getX(0) - x;
         float dy = event.getY(0) - y;
-        float hip = (float) Math.sqrt(dx * dx + dy * dy);
-        distance += hip;
+        float hypotenuse = (float) Math.sqrt(dx * dx + dy * dy);
+        distance += hypotenuse;
         return distance;
     }
 

@@ -63,7 +63,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
     private RecyclerView recyclerView;
     private AppDatabase appDatabase;
     private StickyHeaderGridLayoutManager stickyHeaderGridLayoutManager;
-    private AdapterImageFragment sampleAdapter;
+    private AdapterImageFragment adapterImageFragment;
     private Map<String, List<Mobilegallery>> listMap;
     private boolean isChecked = false;
     private TextviewSFPRORegular textViewEmptyImages;
@@ -97,7 +97,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
             listMap.clear();
             listMap = null;
         }
-        sampleAdapter = null;
+        adapterImageFragment = null;
         stickyHeaderGridLayoutManager = null;
         recyclerView = null;
         view = null;
@@ -136,7 +136,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
         // A surviving adapter means the data was already loaded, so it is only attached to the new
         // RecyclerView. Otherwise a background thread runs newTesting.updateData() and then the
         // location task; the sync rewrites rows without their places, so it runs first.
-        if (sampleAdapter == null) {
+        if (adapterImageFragment == null) {
             try {
                 Thread thread = new Thread(new Runnable() {
                     @Override
@@ -153,7 +153,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                 ex.printStackTrace();
             }
         } else {
-            recyclerView.setAdapter(sampleAdapter);
+            recyclerView.setAdapter(adapterImageFragment);
         }
     }
 
@@ -192,10 +192,10 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                         // emission order. They restart at "0" because listMap was cleared above.
                         listMap.put("" + listMap.size(), imageList);
                     }
-                    sampleAdapter = new AdapterImageFragment(getActivity(), listMap, isChecked, ImageFragment.this);
-                    recyclerView.setAdapter(sampleAdapter);
+                    adapterImageFragment = new AdapterImageFragment(getActivity(), listMap, isChecked, ImageFragment.this);
+                    recyclerView.setAdapter(adapterImageFragment);
                 } else {
-                    recyclerView.setAdapter(sampleAdapter);
+                    recyclerView.setAdapter(adapterImageFragment);
                 }
                 if (mobilegalleries.isEmpty()) {
                     getUtil().emptyViewVisible(textViewEmptyImages, recyclerView);
@@ -244,7 +244,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                 break;
 
             case R.id.image_refresh_menu:
-                // updateStatus shows the success toast only for taskHashCode 1, the value passed
+                // updateStatus shows the success toast only for taskNumber 1, the value passed
                 // here.
                 GetAllImagesTask getAllImagesTask = new GetAllImagesTask(getActivity(), this, 1, false);
                 getAllImagesTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -272,7 +272,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                         mobilegallery.setCurrent_selected(true);
                     }
                 }
-                sampleAdapter.setIsChecked(true);
+                adapterImageFragment.setIsChecked(true);
                 break;
 
             case R.id.image_camera_menu:
@@ -475,7 +475,7 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
                 }
             }
             this.isChecked = isChecked;
-            sampleAdapter.setIsChecked(this.isChecked);
+            adapterImageFragment.setIsChecked(this.isChecked);
             getActivity().invalidateOptionsMenu();
         }
     }
@@ -488,13 +488,13 @@ public class ImageFragment extends BaseFragment implements CheckboxChangeEvent, 
         if (isDeleted) {
             getActivity().invalidateOptionsMenu();
             isChecked = false;
-            sampleAdapter.setIsChecked(isChecked);
+            adapterImageFragment.setIsChecked(isChecked);
         }
     }
 
     @Override
-    public void updateStatus(boolean status, int taskHashCode) {
-        if (taskHashCode == 1 && isAdded()) {
+    public void updateStatus(boolean status, int taskNumber) {
+        if (taskNumber == 1 && isAdded()) {
             getUtil().showToastMessage(getActivity(), getResources().getString(R.string.text_update_task_success));
         }
     }

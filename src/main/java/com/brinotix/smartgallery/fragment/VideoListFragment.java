@@ -218,7 +218,7 @@ public class VideoListFragment extends BaseFragment implements CheckboxChangeEve
     }
 
     @Override
-    public void changeStatus(Map<String, List<Mobilegallery>> i, boolean isAllChecked) {
+    public void changeStatus(Map<String, List<Mobilegallery>> map, boolean isAllChecked) {
 
     }
 
