@@ -41,13 +41,13 @@ public class AsyncImageRotateTask extends AsyncTask<Void, Void, Boolean> {
         // decodeFile gives null for a file it cannot read or decode. The null then fails inside
         // rotate, and the task returns false.
         bitmap = BitmapFactory.decodeFile(path);
-        boolean flag = false;
+        boolean isRotated = false;
         try {
-            flag = rotateLeft(bitmap, rotationValue);
+            isRotated = rotateAndSave(bitmap, rotationValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return flag;
+        return isRotated;
     }
 
     @Override
@@ -61,25 +61,25 @@ public class AsyncImageRotateTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean flag) {
-        super.onPostExecute(flag);
+    protected void onPostExecute(Boolean isRotated) {
+        super.onPostExecute(isRotated);
         bitmap = null;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
 
         // On failure the listener is not called at all; only the dialog is dismissed.
-        if(flag){
-            rotationTaskStatusUpdate.updateRotationStatus(flag);
+        if(isRotated){
+            rotationTaskStatusUpdate.updateRotationStatus(isRotated);
         }
     }
 
-    public boolean rotateLeft(Bitmap bitmap, float rotationValue) {
+    public boolean rotateAndSave(Bitmap bitmap, float rotationValue) {
         boolean result = false;
         try {
             Bitmap newBitmap = rotate(bitmap, rotationValue);
             if (newBitmap != null) {
-                result = saveToInternalStorage(newBitmap);
+                result = saveToFile(newBitmap);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -98,7 +98,7 @@ public class AsyncImageRotateTask extends AsyncTask<Void, Void, Boolean> {
                 .createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
     }
 
-    private boolean saveToInternalStorage(Bitmap bitmapImage) {
+    private boolean saveToFile(Bitmap bitmapImage) {
         File file = new File(path);
         FileOutputStream fos = null;
         try {

@@ -28,7 +28,7 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
     AppDatabase appDatabase;
     Activity activity;
     int task = 0;
-    boolean flag = false;
+    boolean showProgressDialog = false;
     AsyncTaskStatusUpdate asyncTaskStatusUpdate;
     MyCustomProgressDialog progressDialog;
 
@@ -48,10 +48,10 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
         }, 1000);
     }
 
-    public GetAllImagesTask(Activity context, AsyncTaskStatusUpdate asyncTaskStatusUpdate, int task, boolean flag){
+    public GetAllImagesTask(Activity context, AsyncTaskStatusUpdate asyncTaskStatusUpdate, int task, boolean showProgressDialog){
         activity = context;
         this.task = task;
-        this.flag = flag;
+        this.showProgressDialog = showProgressDialog;
         this.asyncTaskStatusUpdate = asyncTaskStatusUpdate;
     }
 
@@ -64,8 +64,8 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
         initializeData();
         progressDialog = new MyCustomProgressDialog(activity);
         progressDialog.setCancelable(false);
-        // With flag false the dialog is created but never shown, and the load runs without one.
-        if(flag){
+        // Otherwise the dialog is created but never shown, and the load runs without one.
+        if(showProgressDialog){
             progressDialog.show();
         }
     }

@@ -48,9 +48,9 @@ public class SessionManager {
         return sharedPreferences.getBoolean("defaultPlayer",true);
     }
 
-    public void setAutoDelete(boolean flag)
+    public void setAutoDelete(boolean isAutoDelete)
     {
-        editor.putBoolean("autoDelete",flag);
+        editor.putBoolean("autoDelete",isAutoDelete);
         editor.apply();
     }
 
