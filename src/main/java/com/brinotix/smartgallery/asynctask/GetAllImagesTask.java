@@ -64,7 +64,8 @@ public class GetAllImagesTask extends AsyncTask<Void, Void, Void> {
         initializeData();
         progressDialog = new MyCustomProgressDialog(activity);
         progressDialog.setCancelable(false);
-        // Otherwise the dialog is created but never shown, and the load runs without one.
+        // With showProgressDialog false, the dialog is created but never shown, and the load
+        // runs without one.
         if(showProgressDialog){
             progressDialog.show();
         }
